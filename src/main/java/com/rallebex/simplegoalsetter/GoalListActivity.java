@@ -44,10 +44,10 @@ public class GoalListActivity extends SingleFragmentActivity
 
     @Override
     public void onGoalDeleted(GoalVariables goalVariables){
-        // Rebuilds the detail pane from the goal's id, like the two-pane branch of onGoalSelected.
-        Fragment newDetail = GoalFragment.newInstance(goalVariables.getId());
+        // Empties the detail pane; the removed GoalFragment's onPause then reloads the list.
+        Fragment detail = getSupportFragmentManager().findFragmentById(R.id.detail_fragment_container);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.detail_fragment_container, newDetail)
+                .remove(detail)
                 .commit();
     }
 }

@@ -85,6 +85,12 @@ public class GoalVariables {
     public String getPhotoFileName(){
         return "IMG_" + getId().toString() + ".jpg";
     }
+
+    // The list row; GoalFragment sets a title before a goal can be solved.
+    @Override
+    public String toString(){
+        return mSolved ? mWhat + " \u2713" : mWhat;
+    }
 }/*
 		What is my goal? 
 		When will I deliver? 

@@ -35,6 +35,7 @@ public class GoalCursorWrapper extends CursorWrapper {
         goalVariables.setWhere(where);
         goalVariables.setHow(how);
         goalVariables.setFan(fan);
+        goalVariables.setSolved(getInt(getColumnIndex(GoalDbSchema.GoalTable.Cols.SOLVED)) != 0);
 
         return goalVariables;
     }
