@@ -67,11 +67,11 @@ public class GoalLab {
         values.put(Cols.UUID, goal.getId().toString());
         values.put(Cols.WHAT, goal.getWhat());
         values.put(Cols.WHY, goal.getWhy());
-        values.put(Cols.W_HEN, goal.getWhen().getTime());
+        values.put(Cols.WHEN, goal.getWhen().getTime());
         values.put(Cols.WHERE, goal.getWhere());
         values.put(Cols.HOW, goal.getHow());
         values.put(Cols.SOLVED, goal.isSolved() ? 1 : 0);
-        values.put(Cols.F_AN, goal.getFan());
+        values.put(Cols.FAN, goal.getFan());
         return values;
     }
 }

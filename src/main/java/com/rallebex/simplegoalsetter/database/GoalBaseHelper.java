@@ -24,11 +24,11 @@ public class GoalBaseHelper extends SQLiteOpenHelper {
                 GoalDbSchema.GoalTable.Cols.UUID + ", " +
                 GoalDbSchema.GoalTable.Cols.WHAT + ", " +
                 GoalDbSchema.GoalTable.Cols.WHY + ", " +
-                GoalDbSchema.GoalTable.Cols.W_HEN + ", " +
+                GoalDbSchema.GoalTable.Cols.WHEN + ", " +
                 GoalDbSchema.GoalTable.Cols.WHERE + ", " +
                 GoalDbSchema.GoalTable.Cols.HOW + ", " +
                 GoalDbSchema.GoalTable.Cols.SOLVED + ", " +
-                GoalDbSchema.GoalTable.Cols.F_AN +
+                GoalDbSchema.GoalTable.Cols.FAN +
                 ")"
         );
     }

@@ -22,10 +22,10 @@ public class GoalCursorWrapper extends CursorWrapper {
         String what = getString(getColumnIndex(GoalDbSchema.GoalTable.Cols.WHAT));
         String why = getString(getColumnIndex(GoalDbSchema.GoalTable.Cols.WHY));
         // Stored as milliseconds, the same form new Date(when) takes back.
-        long when = getLong(getColumnIndex(GoalDbSchema.GoalTable.Cols.W_HEN));
+        long when = getLong(getColumnIndex(GoalDbSchema.GoalTable.Cols.WHEN));
         String where = getString(getColumnIndex(GoalDbSchema.GoalTable.Cols.WHERE));
         String how = getString(getColumnIndex(GoalDbSchema.GoalTable.Cols.HOW));
-        String fan = getString(getColumnIndex(GoalDbSchema.GoalTable.Cols.F_AN));
+        String fan = getString(getColumnIndex(GoalDbSchema.GoalTable.Cols.FAN));
 
         // UUID.fromString throws on a malformed or null string.
         GoalVariables goalVariables = new GoalVariables(UUID.fromString(uuidString));

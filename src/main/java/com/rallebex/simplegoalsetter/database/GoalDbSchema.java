@@ -14,11 +14,11 @@ public class GoalDbSchema {
              */
             public static final String WHAT = "title";
             public static final String WHY = "why";
-            public static final String W_HEN = "wh_en";
+            public static final String WHEN = "wh_en";
             public static final String WHERE = "wh_ere";
             public static final String HOW = "how";
             public static final String SOLVED = "solved";
-            public static final String F_AN = "fan";
+            public static final String FAN = "fan";
 
         }
     }
