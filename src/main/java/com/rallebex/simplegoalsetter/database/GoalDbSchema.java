@@ -2,10 +2,7 @@ package com.rallebex.simplegoalsetter.database;
 
 public class GoalDbSchema {
     public static final class GoalTable{
-        /**
-         * The leading space is harmless inside the generated create-table SQL.
-         */
-        public static final String NAME = " goals";
+        public static final String NAME = "goals";
 
         public static final class Cols{
             public static final String UUID = "uuid";
