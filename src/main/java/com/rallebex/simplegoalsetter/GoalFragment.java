@@ -40,7 +40,7 @@ public class GoalFragment extends Fragment {
         mWhy = field(v, R.id.goal_why, mGoalVariables.getWhy());
         mHow = field(v, R.id.goal_how, mGoalVariables.getHow());
         mFan = field(v, R.id.goal_fan, mGoalVariables.getFan());
-        mSolved = (CheckBox) v.findViewById(R.id.goal_solved);
+        mSolved = v.findViewById(R.id.goal_solved);
         mSolved.setChecked(mGoalVariables.isSolved());
         v.findViewById(R.id.goal_delete).setOnClickListener(button -> {
             GoalLab.get(getActivity()).deleteGoal(mGoalVariables);
@@ -50,7 +50,7 @@ public class GoalFragment extends Fragment {
     }
 
     private static EditText field(View v, int id, String text){
-        EditText editText = (EditText) v.findViewById(id);
+        EditText editText = v.findViewById(id);
         editText.setText(text);
         return editText;
     }

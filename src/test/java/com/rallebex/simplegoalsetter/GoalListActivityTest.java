@@ -39,7 +39,7 @@ public class GoalListActivityTest {
         ((CheckBox) activity.findViewById(R.id.goal_solved)).setChecked(true);
         shadowOf(activity).clickMenuItem(R.id.new_goal);
         idleMainLooper();
-        ListView rows = (ListView) activity.findViewById(android.R.id.list);
+        ListView rows = activity.findViewById(android.R.id.list);
         assertEquals("Run \u2713", rows.getItemAtPosition(0).toString());
 
         rows.performItemClick(null, 0, 0);
